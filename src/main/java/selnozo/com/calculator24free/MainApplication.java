@@ -1,0 +1,17 @@
+package selnozo.com.calculator24free;
+
+import android.app.Application;
+
+import com.parse.Parse;
+
+/**
+ * Initializes Parse with the manifest's app id and client key and the parse_server string.
+ */
+public class MainApplication extends Application {
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        Parse.initialize(new Parse.Configuration.Builder(this).server(getString(R.string.parse_server)).build());
+    }
+}
