@@ -5,7 +5,7 @@ import android.app.Application;
 import com.parse.Parse;
 
 /**
- * Initializes Parse with the manifest's app id and client key and the parse_server string.
+ * Initializes Parse on the parse_server URL.
  */
 public class MainApplication extends Application {
 

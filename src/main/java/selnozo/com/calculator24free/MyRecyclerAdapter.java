@@ -69,6 +69,8 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
             }
         };
         this.parseAdapter.addOnQueryLoadListener(new OnQueryLoadListener());
+        // A pagination cell has no row view to fill.
+        this.parseAdapter.setPaginationEnabled(false);
         // The query starts at construction. Rows appear once onLoaded triggers
         // notifyDataSetChanged.
         this.parseAdapter.loadObjects();

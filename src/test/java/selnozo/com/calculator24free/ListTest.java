@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class ListTest {
 
     /**
-     * Waits, within a bound, for the row named appname, with its logo when withLogo is set.
+     * Waits for the row named appname, with its logo when withLogo is set.
      */
     static View row(Activity activity, String appname, boolean withLogo) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
