@@ -24,7 +24,6 @@ import java.util.List;
 public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.ViewHolder> {
     private ParseQueryAdapter<ParseObject> parseAdapter;
     private ViewGroup parseParent;
-    private MyRecyclerAdapter thingsAdapter = this;
 
     public class OnQueryLoadListener implements ParseQueryAdapter.OnQueryLoadListener<ParseObject> {
         public OnQueryLoadListener() {
@@ -38,7 +37,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
         public void onLoaded(List<ParseObject> objects, Exception e) {
             // The loaded list and any exception are ignored. Every completed load, even a failed
             // one, only makes RecyclerView re-read the count and rebind.
-            MyRecyclerAdapter.this.thingsAdapter.notifyDataSetChanged();
+            MyRecyclerAdapter.this.notifyDataSetChanged();
         }
     }
 
@@ -79,8 +78,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
     @Override // android.support.v7.widget.RecyclerView.Adapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclercontent, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override // android.support.v7.widget.RecyclerView.Adapter
