@@ -109,9 +109,8 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
             // v is the clicked button, and a view's findViewById matches the view itself.
             Button button = (Button) v.findViewById(R.id.button);
             String link = (String) button.getContentDescription();
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(v.getContext(), "Wait", 0).show();
-            v.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+            Toast.makeText(v.getContext(), "Wait", Toast.LENGTH_SHORT).show();
+            v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }
     }
 }
