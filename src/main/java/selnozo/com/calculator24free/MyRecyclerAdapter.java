@@ -58,10 +58,10 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
                 TextView appname = (TextView) v.findViewById(R.id.appname);
                 appname.setText(object.getString("appname"));
                 // The link is kept in the button's content description for the click handler
-                Button url = (Button) v.findViewById(R.id.button);
+                Button button = (Button) v.findViewById(R.id.button);
                 // The click handler reads the link from here, so the "url" field must hold a
                 // string Uri.parse accepts.
-                url.setContentDescription(object.getString("url"));
+                button.setContentDescription(object.getString("url"));
                 TextView detail = (TextView) v.findViewById(R.id.detail);
                 detail.setText(object.getString("details"));
                 return v;
